@@ -1,0 +1,17 @@
+package net.mcreator.adisc;
+
+import net.fabricmc.api.ModInitializer;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+public class ADiscMod implements ModInitializer {
+
+	public static final Logger LOGGER = LogManager.getLogger();
+	public static final String MODID = "a_disc";
+
+    @Override
+	public void onInitialize() {
+		LOGGER.info("Initializing ADiscMod");
+	}
+}
