@@ -2,6 +2,8 @@ package net.mcreator.adisc;
 
 import net.fabricmc.api.ModInitializer;
 
+import net.mcreator.adisc.init.ADiscModSounds;
+
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
@@ -13,5 +15,6 @@ public class ADiscMod implements ModInitializer {
     @Override
 	public void onInitialize() {
 		LOGGER.info("Initializing ADiscMod");
+		new ADiscModSounds();
 	}
 }
